@@ -2,6 +2,9 @@ package com.unity3d.player;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 
 import np.dcc.protect.EntryPoint;
@@ -35,10 +38,36 @@ public final class SplashView extends View
     }
 
     @Override
-    public final native void onDetachedFromWindow();
+    public final void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        if(stillBitmap != null)
+        {
+            stillBitmap.recycle();
+            scaledBitmap.recycle();
+            stillBitmap = scaledBitmap = null;
+        }
+    }
 
     @Override
-    public final native void onLayout(boolean flag, int i, int j, int k, int i1);
+    public final void onLayout(boolean flag, int i, int j, int k, int i1)
+    {
+        if(splashResId == 0)
+        {
+            return;
+        }
+        if(stillBitmap == null)
+        {
+            stillBitmap = BitmapFactory.decodeResource(getResources(), splashResId);
+        }
+        int w = stillBitmap.getWidth(), h = stillBitmap.getHeight();
+        float x = (float)(k - i) / w, y = (float)(i1 - j) / h;
+        float scale = displayMode == SplashMode.MODE_THREE ? Math.max(x, y) : Math.min(displayMode == SplashMode.MODE_ONE ? Math.min(x, 1) : x, y);
+        scaledBitmap = Bitmap.createScaledBitmap(stillBitmap, Math.round(w * scale), Math.round(h * scale), true);
+        BitmapDrawable drawable = new BitmapDrawable(getResources(), scaledBitmap);
+        drawable.setGravity(Gravity.CENTER);
+        setBackground(drawable);
+    }
 
     static final class SplashMode
     {
@@ -48,7 +77,10 @@ public final class SplashView extends View
         public static final int MODE_THREE = 3;
         private static final int modes[];
 
-        public static native int[] a();
+        public static int[] a()
+        {
+            return modes.clone();
+        }
 
         static
         {
