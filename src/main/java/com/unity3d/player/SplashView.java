@@ -50,7 +50,7 @@ public final class SplashView extends View
     }
 
     @Override
-    public final void onLayout(boolean flag, int i, int j, int k, int i1)
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
         if(splashResId == 0)
         {
@@ -61,7 +61,7 @@ public final class SplashView extends View
             stillBitmap = BitmapFactory.decodeResource(getResources(), splashResId);
         }
         int w = stillBitmap.getWidth(), h = stillBitmap.getHeight();
-        float x = (float)(k - i) / w, y = (float)(i1 - j) / h;
+        float x = (float)getWidth() / w, y = (float)getHeight() / h;
         float scale = displayMode == SplashMode.MODE_THREE ? Math.max(x, y) : Math.min(displayMode == SplashMode.MODE_ONE ? Math.min(x, 1) : x, y);
         scaledBitmap = Bitmap.createScaledBitmap(stillBitmap, Math.round(w * scale), Math.round(h * scale), true);
         BitmapDrawable drawable = new BitmapDrawable(getResources(), scaledBitmap);
