@@ -85,9 +85,9 @@ public final class SplashView extends View
         static
         {
             EntryPoint.stub(88);
-            modes = (new int[] {
+            modes = new int[] {
                 MODE_ONE, MODE_TWO, MODE_THREE
-            });
+            };
         }
 
         protected SplashMode()
